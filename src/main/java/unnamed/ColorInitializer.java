@@ -43,14 +43,14 @@ public interface ColorInitializer {
          * accept null.
          */
         public static UnitValue applyToChildren(ColorInitializer receiver, View view) {
-            ViewGroup vv;
+            ViewGroup group;
             if(view instanceof ViewGroup)
-                vv = (ViewGroup) view;
-            else vv = null;
-            if(vv != null) {
-                int c = vv.getChildCount();
-                for(int i = 0; i < c; i++) {
-                    View v = vv.getChildAt(i);
+                group = (ViewGroup) view;
+            else group = null;
+            if(group != null) {
+                int count = group.getChildCount();
+                for(int i = 0; i < count; i++) {
+                    View v = group.getChildAt(i);
                     NullChecks.checkExpressionNotNull(v, "v");
                     // Each child is coloured before its own descendants are visited.
                     receiver.initColor(v);
