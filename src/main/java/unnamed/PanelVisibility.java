@@ -61,7 +61,7 @@ public interface PanelVisibility {
             activity.getOverlay().animate().alpha(shouldShow ? 0.8F : 0.0F).start();
 
             // While shown, tapping the overlay collapses the panel
-            OneArgFunction y;
+            OneArgFunction overlayClick;
             if (shouldShow) {
                 final class CollapseOnClick extends ArityLambda implements OneArgFunction {
                     public CollapseOnClick() {
@@ -79,11 +79,11 @@ public interface PanelVisibility {
                         return UnitValue.INSTANCE;
                     }
                 }
-                y = new CollapseOnClick();
+                overlayClick = new CollapseOnClick();
             } else {
-                y = null;
+                overlayClick = null;
             }
-            activity.getOverlay().setOnClickListener(y != null ? v -> invokeClickListener(y, v) : null);
+            activity.getOverlay().setOnClickListener(overlayClick != null ? v -> invokeClickListener(overlayClick, v) : null);
             // Clearing the listener does not reset clickability, so this keeps a hidden overlay
             // from catching taps.
             activity.getOverlay().setClickable(shouldShow);
